@@ -7,20 +7,16 @@ public class ScreenAdapter {
     private static int screenHeight;
     private static int screenWidth;
 
-    public static int scaleHeight(int de_riginal_height) {
-        return (screenHeight * de_riginal_height) / DesignSize.designHeight;
+    public static int scaleHeight(int original_height) {
+        return (screenHeight * original_height) / DesignSize.designHeight;
     }
 
     public static int scaleWidth(int original_width) {
-        screenWidth = screenWidth;
-        screenHeight = screenHeight;
-        DesignSize.designWidth = DesignSize.designWidth;
-        int scaledWidth = (screenWidth * original_width) / DesignSize.designWidth;
         return (screenWidth * original_width) / DesignSize.designWidth;
     }
 
-    public static int scaleMin(int original_width) {
-        return (Math.min(screenWidth, screenHeight) * original_width) / Math.min(DesignSize.designWidth, DesignSize.designHeight);
+    public static int scaleMin(int original_size) {
+        return (Math.min(screenWidth, screenHeight) * original_size) / Math.min(DesignSize.designWidth, DesignSize.designHeight);
     }
 
 
