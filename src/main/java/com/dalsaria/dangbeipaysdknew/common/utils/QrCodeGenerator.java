@@ -1,6 +1,7 @@
 package com.dalsaria.dangbeipaysdknew.common.utils;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -15,16 +16,16 @@ public class QrCodeGenerator {
         Bitmap bitmap = null;
         try {
             if (!(content == null || "".equals(content) || content.length() < 1)) {
-                Hashtable<EncodeHintType, String> hst = new Hashtable();
-                hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
-                BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hst);
+                Hashtable<EncodeHintType, String> hints = new Hashtable<>();
+                hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
+                BitMatrix matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints);
                 int[] pixelArray = new int[(width * height)];
                 for (int i = 0; i < height; i++) {
                     for (int j = 0; j < width; j++) {
                         if (matrix.get(j, i)) {
-                            pixelArray[(i * width) + j] = -16777216;
+                            pixelArray[(i * width) + j] = Color.BLACK;
                         } else {
-                            pixelArray[(i * width) + j] = -1;
+                            pixelArray[(i * width) + j] = Color.WHITE;
                         }
                     }
                 }
