@@ -2,8 +2,6 @@ package com.dalsaria.dangbeipaysdknew.common.utils;
 
 import com.dalsaria.dangbeipaysdknew.http.PayLogUtils;
 
-import java.security.SecureRandom;
-
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
@@ -20,7 +18,7 @@ public class DesCrypto {
             DESKeySpec desKey = new DESKeySpec(pass.getBytes());
             SecretKey securekey = SecretKeyFactory.getInstance("DES").generateSecret(desKey);
             Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
-            cipher.init(1, securekey, new IvParameterSpec("".getBytes()));
+            cipher.init(Cipher.ENCRYPT_MODE, securekey, new IvParameterSpec("".getBytes()));
             return Base64.encode(cipher.doFinal(data));
         } catch (Exception e) {
             e.printStackTrace();
@@ -30,21 +28,19 @@ public class DesCrypto {
     }
 
     public static String decrypt(String str) {
-        String encryptconfig = "";
         try {
-            return new String((System.getProperty("os.name") == null || !(System.getProperty("os.name").equalsIgnoreCase("sunos") || System.getProperty("os.name").equalsIgnoreCase("linux"))) ? decrypt("", Base64.decode(str)) : decrypt("", Base64.decode(str)));
+            return new String(decrypt("", Base64.decode(str)));
         } catch (Exception e) {
-            return encryptconfig;
+            return "";
         }
     }
 
     public static byte[] decrypt(String pass, byte[] data) {
         try {
-            new SecureRandom();
             DESKeySpec desKey = new DESKeySpec(pass.getBytes());
             SecretKey securekey = SecretKeyFactory.getInstance("DES").generateSecret(desKey);
             Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
-            cipher.init(2, securekey, new IvParameterSpec("".getBytes()));
+            cipher.init(Cipher.DECRYPT_MODE, securekey, new IvParameterSpec("".getBytes()));
             return cipher.doFinal(data);
         } catch (Exception e) {
             e.printStackTrace();
