@@ -9,13 +9,13 @@ public class Base64 {
 
     private static int charToValue(char c) {
         if (c >= 'A' && c <= 'Z') {
-            return c - 65;
+            return c - 'A';
         }
         if (c >= 'a' && c <= 'z') {
-            return (c - 97) + 26;
+            return (c - 'a') + 26;
         }
         if (c >= '0' && c <= '9') {
-            return (c - 48) + 52;
+            return (c - '0') + 52;
         }
         switch (c) {
             case '+':
@@ -30,39 +30,36 @@ public class Base64 {
     }
 
     public static String encode(byte[] data) {
-        int i;
+        int tri;
         int len = data.length;
         StringBuffer buf = new StringBuffer((len * 3) / 2);
         int lineCounter = 0;
         int end = len - 3;
-        int i2 = 0;
-        while (i2 <= end) {
-            int lineCounter2;
-            i = (((data[i2] & 255) << 16) | ((data[i2 + 1] & 255) << 8)) | (data[i2 + 2] & 255);
-            buf.append(ALPHABET[(i >> 18) & 63]);
-            buf.append(ALPHABET[(i >> 12) & 63]);
-            buf.append(ALPHABET[(i >> 6) & 63]);
-            buf.append(ALPHABET[i & 63]);
-            i2 += 3;
-            int i3 = lineCounter + 1;
+        int i = 0;
+        while (i <= end) {
+            tri = (((data[i] & 255) << 16) | ((data[i + 1] & 255) << 8)) | (data[i + 2] & 255);
+            buf.append(ALPHABET[(tri >> 18) & 63]);
+            buf.append(ALPHABET[(tri >> 12) & 63]);
+            buf.append(ALPHABET[(tri >> 6) & 63]);
+            buf.append(ALPHABET[tri & 63]);
+            i += 3;
             if (lineCounter >= 14) {
                 buf.append(" ");
-                lineCounter2 = 0;
+                lineCounter = 0;
             } else {
-                lineCounter2 = i3;
+                lineCounter++;
             }
-            lineCounter = lineCounter2;
         }
-        if (i2 == len - 2) {
-            i = (((data[i2] & 255) << 16) | ((data[i2 + 1] & 255) << 8)) | 0;
-            buf.append(ALPHABET[(i >> 18) & 63]);
-            buf.append(ALPHABET[(i >> 12) & 63]);
-            buf.append(ALPHABET[(i >> 6) & 63]);
+        if (i == len - 2) {
+            tri = ((data[i] & 255) << 16) | ((data[i + 1] & 255) << 8);
+            buf.append(ALPHABET[(tri >> 18) & 63]);
+            buf.append(ALPHABET[(tri >> 12) & 63]);
+            buf.append(ALPHABET[(tri >> 6) & 63]);
             buf.append("=");
-        } else if (i2 == len - 1) {
-            i = ((data[i2] & 255) << 16) | 0;
-            buf.append(ALPHABET[(i >> 18) & 63]);
-            buf.append(ALPHABET[(i >> 12) & 63]);
+        } else if (i == len - 1) {
+            tri = (data[i] & 255) << 16;
+            buf.append(ALPHABET[(tri >> 18) & 63]);
+            buf.append(ALPHABET[(tri >> 12) & 63]);
             buf.append("==");
         }
         return buf.toString();
@@ -70,19 +67,19 @@ public class Base64 {
 
     private static void decodeToStream(String str, OutputStream os) throws IOException {
         int len = str.length();
-        int i2 = 0;
+        int i = 0;
         while (true) {
-            if (i2 < len && str.charAt(i2) <= ' ') {
-                i2++;
-            } else if (i2 != len) {
-                int tri = (((charToValue(str.charAt(i2)) << 18) + (charToValue(str.charAt(i2 + 1)) << 12)) + (charToValue(str.charAt(i2 + 2)) << 6)) + charToValue(str.charAt(i2 + 3));
+            if (i < len && str.charAt(i) <= ' ') {
+                i++;
+            } else if (i != len) {
+                int tri = (((charToValue(str.charAt(i)) << 18) + (charToValue(str.charAt(i + 1)) << 12)) + (charToValue(str.charAt(i + 2)) << 6)) + charToValue(str.charAt(i + 3));
                 os.write((tri >> 16) & 255);
-                i2 += 4;
-                if (str.charAt(i2 - 2) == '=') {
+                i += 4;
+                if (str.charAt(i - 2) == '=') {
                     return;
                 }
                 os.write((tri >> 8) & 255);
-                if (str.charAt(i2 - 1) == '=') {
+                if (str.charAt(i - 1) == '=') {
                     return;
                 }
                 os.write(tri & 255);
